@@ -1,0 +1,28 @@
+package me.nortarex.antifall.listener;
+
+import me.nortarex.antifall.commands.AntiDamageCMD;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+
+public class AntiDamageListener implements Listener{
+	
+	@EventHandler
+	public void onDamage(EntityDamageEvent e) {
+		// Only players can be protected
+		if(!(e.getEntity() instanceof Player)) {
+			return;
+		}
+		Player p = (Player) e.getEntity();
+		// Every damage cause is cancelled for listed players. Unlisted players get the event
+		// explicitly uncancelled, overriding any earlier cancellation.
+		if(AntiDamageCMD.antidam.contains(p)) {
+			e.setCancelled(true);
+		}else {
+			e.setCancelled(false);
+		}
+	}
+
+}
