@@ -65,4 +65,22 @@ public class AntiFallTest{
 		""");
 	}
 
+	@Test
+	public void antiFallProtectsFromFallDamageOnly() throws Exception {
+		check("""
+		> join Alice
+		> op Alice
+		> Alice /antifall
+		[Alice] §7AntiFall §aaktiviert§7!
+		> damage Alice FALL
+		Alice takes no FALL damage
+		> damage Alice LAVA
+		Alice takes LAVA damage
+		> Alice /antifall
+		[Alice] §7AntiFall §cdeaktiviert§7!
+		> damage Alice FALL
+		Alice takes FALL damage
+		""");
+	}
+
 }

@@ -16,12 +16,10 @@ public class AntiDamageListener implements Listener{
 			return;
 		}
 		Player p = (Player) e.getEntity();
-		// Every damage cause is cancelled for listed players. Unlisted players get the event
-		// explicitly uncancelled, overriding any earlier cancellation.
+		// Every damage cause is cancelled for listed players; other players' events are left
+		// alone, so an earlier cancellation (AntiFall) stands.
 		if(AntiDamageCMD.antidam.contains(p)) {
 			e.setCancelled(true);
-		}else {
-			e.setCancelled(false);
 		}
 	}
 
