@@ -28,7 +28,9 @@ public class Bukkit{
 	}
 
 	public static CommandSender getConsoleSender() {
-		return new CommandSender("CONSOLE");
+		CommandSender console = new CommandSender("CONSOLE");
+		console.op = true;
+		return console;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -48,8 +50,8 @@ public class Bukkit{
 						pluginManager.callEvent(e);
 						System.out.println(w[1] + " takes " + (e.isCancelled() ? "no " : "") + w[2] + " damage");
 					}
-					default -> plugin.getCommand(w[1].substring(1)).execute(requireNonNull(getPlayer(w[0])),
-							w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+					default -> plugin.getCommand(w[1].substring(1)).execute(w[0].equals("CONSOLE") ? getConsoleSender()
+							: requireNonNull(getPlayer(w[0])), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 				}
 			}catch(Exception e) {
 				System.out.println("Cannot run: " + line);

@@ -5,7 +5,7 @@ import org.bukkit.entity.Entity;
 
 public class EntityDamageEvent{
 
-	public enum DamageCause { FALL, LAVA, ENTITY_ATTACK }
+	public enum DamageCause { FALL, LAVA }
 
 	private final Entity entity;
 	private final DamageCause cause;

@@ -41,8 +41,8 @@ public class AntiFallTest{
 		[Alice] §7AntiDamage §aaktiviert§7 für Bob!
 		> damage Bob FALL
 		Bob takes no FALL damage
-		> Alice /antidamage Bob
-		[Alice] §7AntiDamage §cdeaktiviert§7 für Bob!
+		> CONSOLE /antidamage Bob
+		[CONSOLE] §7AntiDamage §cdeaktiviert§7 für Bob!
 		> Alice /antidamage
 		[Alice] §7AntiDamage §cdeaktiviert§7!
 		> damage Bob FALL
@@ -80,6 +80,8 @@ public class AntiFallTest{
 		[Alice] §7AntiFall §cdeaktiviert§7!
 		> damage Alice FALL
 		Alice takes FALL damage
+		> CONSOLE /antifall Alice
+		[CONSOLE] §7AntiFall §aaktiviert§7 für Alice!
 		""");
 	}
 

@@ -18,15 +18,14 @@ public class AntiDamageCMD implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player; the console or a command block would fail here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("antidamage.use")) {
-			if(args.length == 0) {
+			if(args.length == 0 && p instanceof Player) {
 				if(antidam.contains(p)) {
 					antidam.remove(p);
 					p.sendMessage("§7AntiDamage §cdeaktiviert§7!");
 				}else {
-					antidam.add(p);
+					antidam.add((Player) p);
 					p.sendMessage("§7AntiDamage §aaktiviert§7!");
 				}
 			}

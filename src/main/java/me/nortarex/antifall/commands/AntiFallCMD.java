@@ -17,15 +17,14 @@ public class AntiFallCMD implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player; the console or a command block would fail here.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(p.hasPermission("antifall.use")) {
-			if(args.length == 0) {
+			if(args.length == 0 && p instanceof Player) {
 				if(anti.contains(p)) {
 					anti.remove(p);
 					p.sendMessage("§7AntiFall §cdeaktiviert§7!");
 				}else {
-					anti.add(p);
+					anti.add((Player) p);
 					p.sendMessage("§7AntiFall §aaktiviert§7!");
 				}
 			}
