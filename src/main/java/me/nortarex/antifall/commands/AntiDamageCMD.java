@@ -18,15 +18,14 @@ public class AntiDamageCMD implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("antidamage.use")) {
-			if(args.length == 0 && p instanceof Player) {
-				if(antidam.contains(p)) {
-					antidam.remove(p);
-					p.sendMessage("§7AntiDamage §cdeaktiviert§7!");
+		if(sender.hasPermission("antidamage.use")) {
+			if(args.length == 0 && sender instanceof Player) {
+				if(antidam.contains(sender)) {
+					antidam.remove(sender);
+					sender.sendMessage("§7AntiDamage §cdeaktiviert§7!");
 				}else {
-					antidam.add((Player) p);
-					p.sendMessage("§7AntiDamage §aaktiviert§7!");
+					antidam.add((Player) sender);
+					sender.sendMessage("§7AntiDamage §aaktiviert§7!");
 				}
 			}
 			// With two or more arguments neither branch runs and the command does nothing.
@@ -41,10 +40,10 @@ public class AntiDamageCMD implements CommandExecutor{
 				
 				if(antidam.contains(target)) {
 					antidam.remove(target);
-					p.sendMessage("§7AntiDamage §cdeaktiviert§7 für " + target.getName() + "!");
+					sender.sendMessage("§7AntiDamage §cdeaktiviert§7 für " + target.getName() + "!");
 				}else {
 					antidam.add(target);
-					p.sendMessage("§7AntiDamage §aaktiviert§7 für " + target.getName() + "!");
+					sender.sendMessage("§7AntiDamage §aaktiviert§7 für " + target.getName() + "!");
 				}
 			}
 		}

@@ -17,15 +17,14 @@ public class AntiFallCMD implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(p.hasPermission("antifall.use")) {
-			if(args.length == 0 && p instanceof Player) {
-				if(anti.contains(p)) {
-					anti.remove(p);
-					p.sendMessage("§7AntiFall §cdeaktiviert§7!");
+		if(sender.hasPermission("antifall.use")) {
+			if(args.length == 0 && sender instanceof Player) {
+				if(anti.contains(sender)) {
+					anti.remove(sender);
+					sender.sendMessage("§7AntiFall §cdeaktiviert§7!");
 				}else {
-					anti.add((Player) p);
-					p.sendMessage("§7AntiFall §aaktiviert§7!");
+					anti.add((Player) sender);
+					sender.sendMessage("§7AntiFall §aaktiviert§7!");
 				}
 			}
 			
@@ -41,10 +40,10 @@ public class AntiFallCMD implements CommandExecutor{
 				
 				if(anti.contains(target)) {
 					anti.remove(target);
-					p.sendMessage("§7AntiFall §cdeaktiviert§7 für " + target.getName() + "!");
+					sender.sendMessage("§7AntiFall §cdeaktiviert§7 für " + target.getName() + "!");
 				}else {
 					anti.add(target);
-					p.sendMessage("§7AntiFall §aaktiviert§7 für " + target.getName() + "!");
+					sender.sendMessage("§7AntiFall §aaktiviert§7 für " + target.getName() + "!");
 				}
 			}
 		}
